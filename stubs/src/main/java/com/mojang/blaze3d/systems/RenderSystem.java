@@ -1,0 +1,7 @@
+// Stand-in for Mojang's RenderSystem.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static void enableDepthTest() {}
+    public static void disableDepthTest() {}
+}
