@@ -64,8 +64,7 @@ public class InspectTest {
 
         Screen chest = new AbstractContainerScreen<Object>(Component.m_237113_("Chest"), SLOTS) {};
         GAME.m_91152_(chest);
-        assertSame(chest, play("release A hover 0 press X press E press X"));
-        assertTrue(play("release E press X") instanceof ItemViewerScreen);
+        assertTrue(play("hover 0 press X press E press X") instanceof ItemViewerScreen);
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.pribevo.inspect.client.gui.ItemViewerScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.world.inventory.Slot;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
@@ -21,7 +20,7 @@ public class ClientForgeEventHandler {
 
     @SubscribeEvent
     public static void onInventoryOpen(ScreenEvent.Opening event) {
-        if (event.getScreen() instanceof InventoryScreen) {
+        if (event.getScreen() instanceof AbstractContainerScreen) {
             // Release events are only seen while a container screen is open. Resetting here clears
             // a flag left set by a release missed while the viewer was showing.
             wasKeyPressed = false;
