@@ -3,8 +3,6 @@ package com.pribevo.inspect;
 import com.pribevo.inspect.client.InspectClient;
 import com.mojang.logging.LogUtils;
 
-import java.io.Serializable;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
@@ -21,6 +19,6 @@ public class Inspect {
     public Inspect() {
         // Client setup runs only on the physical client, so InspectClient and its client-only
         // classes are never loaded on a dedicated server.
-        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> (DistExecutor.SafeRunnable & Serializable) InspectClient::run);
+        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> InspectClient::run);
     }
 }
