@@ -84,19 +84,19 @@ public class ItemViewerScreen extends Screen {
             float normalizedX = ((rotY - 90f) % 360 + 360) % 360;
             // True when rotY mod 360 is in [90, 270). For example, rotY -30 gives 240, which is
             // not reversed.
-            boolean isXRevert = normalizedX < 180f;
+            boolean isXReversed = normalizedX < 180f;
             // Adding 360 corrects Java's negative remainder: -30 % 360 is -30, which becomes 330.
             float normalizedZ = (rotY % 360 + 360) % 360;
-            boolean isZRevert = normalizedZ < 180f;
+            boolean isZReversed = normalizedZ < 180f;
 
             // 应用在当前旋转轴
             {
                 // vFactor is 1 at multiples of 180 and 0 at 90. At rotY 45 it is 0.5, so dragY is
                 // split evenly between pitch and roll.
-                rotX += (float) (dragY * 0.4f * vFactor * (isXRevert ? -1 : 1));
+                rotX += (float) (dragY * 0.4f * vFactor * (isXReversed ? -1 : 1));
             }
             {
-                rotZ += (float) (dragY * 0.4f * (1 - vFactor) * (isZRevert ? -1 : 1));
+                rotZ += (float) (dragY * 0.4f * (1 - vFactor) * (isZReversed ? -1 : 1));
             }
 
             // Returning true consumes left-button drags.
