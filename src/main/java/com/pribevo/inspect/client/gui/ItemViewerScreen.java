@@ -90,14 +90,10 @@ public class ItemViewerScreen extends Screen {
             boolean isZReversed = normalizedZ < 180f;
 
             // 应用在当前旋转轴
-            {
-                // vFactor is 1 at multiples of 180 and 0 at 90. At rotY 45 it is 0.5, so dragY is
-                // split evenly between pitch and roll.
-                rotX += (float) (dragY * 0.4f * vFactor * (isXReversed ? -1 : 1));
-            }
-            {
-                rotZ += (float) (dragY * 0.4f * (1 - vFactor) * (isZReversed ? -1 : 1));
-            }
+            // vFactor is 1 at multiples of 180 and 0 at 90. At rotY 45 it is 0.5, so dragY is
+            // split evenly between pitch and roll.
+            rotX += (float) (dragY * 0.4f * vFactor * (isXReversed ? -1 : 1));
+            rotZ += (float) (dragY * 0.4f * (1 - vFactor) * (isZReversed ? -1 : 1));
 
             // Returning true consumes left-button drags.
             return true;
